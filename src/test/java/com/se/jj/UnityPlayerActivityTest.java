@@ -16,7 +16,6 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -323,7 +322,7 @@ public class UnityPlayerActivityTest
     }
 
     @Test
-    public void lifecycleReachesUnityUmengAndHuawei()
+    public void lifecycleReachesUnityAndHuawei()
     {
         launch();
         ShadowLog.clear();
