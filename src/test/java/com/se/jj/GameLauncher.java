@@ -34,11 +34,7 @@ public class GameLauncher
                     new int[] {PackageManager.PERMISSION_GRANTED});
         }
 
-        long end = System.currentTimeMillis() + 20_000;
-        while (activity.adFrameLayout == null && System.currentTimeMillis() < end) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TimedInterstitialTest.await(20_000, () -> activity.adFrameLayout != null);
         System.out.println("Timed interstitial on screen: " + (activity.adFrameLayout != null));
 
         for (String call : System.getProperty("unity.calls", "").split(",")) {

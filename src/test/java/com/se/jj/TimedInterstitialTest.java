@@ -28,7 +28,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class TimedInterstitialTest
 {
-    private static void await(long millis, BooleanSupplier done) throws InterruptedException
+    static void await(long millis, BooleanSupplier done) throws InterruptedException
     {
         long end = System.currentTimeMillis() + millis;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
