@@ -57,6 +57,7 @@ public class UnityPlayerActivity extends Activity
     public boolean ison = true;
     public FrameLayout frameLayout;
     public FrameLayout adFrameLayout;
+    private Timer timer;
     // Setup activity layout
     @Override protected void onCreate (Bundle savedInstanceState)
     {
@@ -137,7 +138,7 @@ public class UnityPlayerActivity extends Activity
 
         public void ad()
         {
-            Timer timer=new Timer();
+            timer=new Timer();
             q.t(UnityPlayerActivity.this,this,"590785","2028");
             // The timer is scheduled only when q.Control() is non-zero, and q.t is called before
             // that check.
@@ -518,6 +519,8 @@ if (ison){
     @Override protected void onDestroy ()
     {
         mUnityPlayer.quit();
+        if (timer != null)
+            timer.cancel();
         super.onDestroy();
     }
     //统计
@@ -541,10 +544,13 @@ if (ison){
 
         HMSAgent.Game.showFloatWindow(this);
 
-        // Resuming after an ad has been shown empties the ad container and lets loadAd run again.
+        // Resuming after an ad has been shown empties the ad container, detaches its frame and lets
+        // loadAd run again.
         if(null != globalNativeAd){
             ison=true;
             adFrameLayout.removeAllViews();
+            if (frameLayout.getParent() != null)
+                ((ViewGroup) frameLayout.getParent()).removeView(frameLayout);
         }
 
 

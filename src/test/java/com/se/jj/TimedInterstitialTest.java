@@ -17,13 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.function.BooleanSupplier;
 
 /**
- * The timed interstitial runs on java.util.Timer in real time and is never cancelled, so this test
- * has a JVM of its own (surefire's reuseForks=false).
+ * The timed interstitial runs on java.util.Timer in real time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimedInterstitialTest
@@ -46,7 +46,8 @@ public class TimedInterstitialTest
         q.control = 1;
         q.period = 1;
         long start = System.currentTimeMillis();
-        UnityPlayerActivity on = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
+        ActivityController<UnityPlayerActivity> controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        UnityPlayerActivity on = controller.get();
 
         await(20_000, () -> on.adFrameLayout != null);
         assertTrue(System.currentTimeMillis() - start >= 15_000);
@@ -62,5 +63,10 @@ public class TimedInterstitialTest
         q.timeControl = 2;
         await(3_000, () -> !ShadowLog.getLogsForTag("受限制的").isEmpty());
         assertNull(on.frameLayout.getParent());
+
+        controller.pause().stop().destroy();
+        ShadowLog.clear();
+        await(2_500, () -> false);
+        assertTrue(ShadowLog.getLogsForTag("受限制的").isEmpty());
     }
 }

@@ -204,13 +204,14 @@ public class UnityPlayerActivityTest
         assertSame(disliked, activity.frameLayout);
 
         controller.pause().resume();
+        assertNull(disliked.getParent());
         showAd();
-        assertEquals(3, content().getChildCount());
+        assertEquals(2, content().getChildCount());
         assertEquals(1, activity.adFrameLayout.getChildCount());
     }
 
     @Test
-    public void resumeEmptiesShownAdAndLetsNextShow()
+    public void resumeEmptiesAndDetachesShownAdAndLetsNextShow()
     {
         launch();
         showAd();
@@ -218,6 +219,9 @@ public class UnityPlayerActivityTest
 
         assertEquals(0, activity.adFrameLayout.getChildCount());
         assertTrue(activity.ison);
+        assertEquals(1, content().getChildCount());
+        showAd();
+        assertEquals(2, content().getChildCount());
     }
 
     @Test
