@@ -28,7 +28,6 @@ import com.huawei.android.hms.agent.game.handler.LoginHandler;
 import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.nativead.DislikeAdListener;
-import com.huawei.hms.ads.nativead.MediaView;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
 import com.huawei.hms.ads.nativead.NativeView;
@@ -261,7 +260,7 @@ if (ison){
 
         // adFrameLayout is first assigned here. The dislike and close handlers use it, and both
         // are attached only after this line has run.
-        adFrameLayout = (FrameLayout)frameLayout.findViewById(R.id.frame_layout_ad);
+        adFrameLayout = frameLayout.findViewById(R.id.frame_layout_ad);
         NativeView nativeView = (NativeView) getLayoutInflater().inflate(R.layout.ad_native, null);
         initNativeView(globalNativeAd, nativeView);
         adFrameLayout.removeAllViews();
@@ -282,7 +281,7 @@ if (ison){
         ((TextView)nativeView.getTitleView()).setText(nativeAd.getTitle());
 
         // Register a native ad media view.
-        nativeView.setMediaView((MediaView) nativeView.findViewById(R.id.ad_media));
+        nativeView.setMediaView(nativeView.findViewById(R.id.ad_media));
 
         // Register an ad source view.
         nativeView.setAdSourceView(nativeView.findViewById(R.id.ad_source));
@@ -306,7 +305,7 @@ if (ison){
         nativeAd.getVideoOperator();
 
         //关闭
-        Button close_btn = (Button) nativeView.findViewById(R.id.close_btn);
+        Button close_btn = nativeView.findViewById(R.id.close_btn);
         close_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
