@@ -211,11 +211,11 @@ public class UnityPlayerActivity extends Activity
 if (ison){
     ison=false;
     frameLayout = (FrameLayout) getLayoutInflater().inflate(R.layout.activity_native_interstitial, null);
-    FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT);
-    params1.gravity=Gravity.CENTER;
-    NativeAdLoader.Builder builder1 = new NativeAdLoader.Builder(UnityPlayerActivity.this,"YOUR_NATIVE_AD_ID");
-    builder1.setNativeAdLoadedListener(new NativeAd.NativeAdLoadedListener() {
+    params.gravity=Gravity.CENTER;
+    NativeAdLoader.Builder builder = new NativeAdLoader.Builder(UnityPlayerActivity.this,"YOUR_NATIVE_AD_ID");
+    builder.setNativeAdLoadedListener(new NativeAd.NativeAdLoadedListener() {
         @Override
         public void onNativeAdLoaded(final NativeAd nativeAd) {
             Log.e(TAG, "onNativeAdLoaded: " );
@@ -238,11 +238,11 @@ if (ison){
         }
     });
     AdParam adParam = new AdParam.Builder().build();
-    NativeAdLoader nativeAdLoader1 = builder1.build();
-    nativeAdLoader1.loadAd(adParam);
+    NativeAdLoader nativeAdLoader = builder.build();
+    nativeAdLoader.loadAd(adParam);
     // The frame is laid over the Unity view before the ad arrives. showNativeAd later fills the
     // container found inside this frame.
-    addContentView(frameLayout, params1);
+    addContentView(frameLayout, params);
 }
     }
 
