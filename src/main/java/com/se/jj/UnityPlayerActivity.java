@@ -186,7 +186,7 @@ public class UnityPlayerActivity extends Activity
         return true;
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onRequestPermissionsResult(int requestCode,String[] permissions, int[] grantResults)
     {
